@@ -40,6 +40,10 @@ public class CacheToCswFiles extends AbstractFileReaderDictionary {
 	 */
 	private Index index = new Index();
 
+	public static void main(String[] args) throws Exception {
+		new CacheToCswFiles().start();
+	}
+
 	@Override
 	public void start() throws Exception {
 
@@ -54,7 +58,7 @@ public class CacheToCswFiles extends AbstractFileReaderDictionary {
 		this.startReader();
 
 		// Written only after both passes succeed, so it holds the entries from both repositories.
-		exIndex.save(index, "/home/user/classes/index.xml");
+		exIndex.save(index, "/home/usuario/classes/index.xml");
 	}
 
 	@Override
