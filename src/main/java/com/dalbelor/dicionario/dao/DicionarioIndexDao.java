@@ -11,8 +11,6 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 
 import javax.ejb.Stateless;
-import javax.ejb.TransactionAttribute;
-import javax.ejb.TransactionAttributeType;
 import javax.ejb.TransactionManagement;
 import javax.ejb.TransactionManagementType;
 import javax.xml.bind.JAXBException;
@@ -23,7 +21,6 @@ import javax.xml.bind.JAXBException;
  */
 @Stateless
 @TransactionManagement(TransactionManagementType.BEAN)
-@TransactionAttribute(TransactionAttributeType.NOT_SUPPORTED)
 public class DicionarioIndexDao {
 
 	/**
