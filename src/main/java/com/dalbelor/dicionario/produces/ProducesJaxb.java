@@ -11,12 +11,17 @@ import javax.xml.bind.JAXBException;
 public class ProducesJaxb<T> {
 
 	private final Class<T> typeClass;
+	// Criado na primeira leitura e reaproveitado: montar o contexto e o passo caro.
+	private JAXBContext context;
 
 	public ProducesJaxb(Class<T> typeClass) {
 		this.typeClass = typeClass;
 	}
 
 	public T unmarshal(File file) throws JAXBException {
-		return typeClass.cast(JAXBContext.newInstance(typeClass).createUnmarshaller().unmarshal(file));
+		if (context == null) {
+			context = JAXBContext.newInstance(typeClass);
+		}
+		return typeClass.cast(context.createUnmarshaller().unmarshal(file));
 	}
 }
