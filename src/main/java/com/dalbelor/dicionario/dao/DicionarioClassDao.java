@@ -9,6 +9,7 @@ import java.io.IOException;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 
+import javax.ejb.EJBException;
 import javax.ejb.Stateless;
 import javax.inject.Inject;
 import javax.xml.bind.JAXBException;
@@ -50,9 +51,8 @@ public class DicionarioClassDao
 			exClass.save(class_, pathFull);
 		
 		} catch (IOException | JAXBException e) {
-			// Failures are only printed, so the caller cannot tell a failed save from a successful
-			// one.
-			e.printStackTrace();
+			// A failed or refused save reaches the caller, which then answers no ok.
+			throw new EJBException(e);
 		}
 	}
 

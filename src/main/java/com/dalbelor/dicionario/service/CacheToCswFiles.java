@@ -73,15 +73,19 @@ public class CacheToCswFiles extends AbstractFileReaderDictionary {
 					&& ((Boolean) xPath.evaluate(
 							"/Export/Class/Storage/Type = '%Library.CacheSQLStorage' or /Export/Class/Storage/Type = '%CacheSQLStorage'",
 							doc.getDocumentElement(), XPathConstants.BOOLEAN))) {
-				FileReader fr = new FileReader(file);
-
-				JAXBContext jc = JAXBContext.newInstance(IntersystemsCache.class);
-				Unmarshaller unmarshaller = jc.createUnmarshaller();
-				XMLInputFactory xmlif = XMLInputFactory.newInstance();
-				// Nao resolve entidades externas do XML lido
-				xmlif.setProperty(XMLInputFactory.IS_SUPPORTING_EXTERNAL_ENTITIES, false);
-				XMLStreamReader xmler = xmlif.createXMLStreamReader(fr);
-				parse(unmarshaller.unmarshal(xmler), repoEnum, file);
+				try (FileReader fr = new FileReader(file)) {
+					JAXBContext jc = JAXBContext.newInstance(IntersystemsCache.class);
+					Unmarshaller unmarshaller = jc.createUnmarshaller();
+					XMLInputFactory xmlif = XMLInputFactory.newInstance();
+					// Nao resolve entidades externas do XML lido
+					xmlif.setProperty(XMLInputFactory.IS_SUPPORTING_EXTERNAL_ENTITIES, false);
+					XMLStreamReader xmler = xmlif.createXMLStreamReader(fr);
+					try {
+						parse(unmarshaller.unmarshal(xmler), repoEnum, file);
+					} finally {
+						xmler.close();
+					}
+				}
 			}
 		} catch (XPathExpressionException | IOException | XMLStreamException | JAXBException e) {
 			// A failing file is reported and skipped, and the reader moves on to the next one.

@@ -22,14 +22,13 @@ public class ObjectExport<T>  {
 	 */
 	public void save(Object obj, String pathFull) throws IOException, JAXBException {
     	File file = new File(pathFull);
-		file.getParentFile().mkdirs();
-		FileOutputStream fos = new FileOutputStream(file);
-		
-        JAXBContext jaxbContext = JAXBContext.newInstance(typeClass);
-        Marshaller jaxbMarshaller = jaxbContext.createMarshaller();
-        jaxbMarshaller.setProperty(Marshaller.JAXB_FORMATTED_OUTPUT, true);
-        jaxbMarshaller.marshal(obj, fos);
-        fos.close();
+		file.getAbsoluteFile().getParentFile().mkdirs();
+		try (FileOutputStream fos = new FileOutputStream(file)) {
+	        JAXBContext jaxbContext = JAXBContext.newInstance(typeClass);
+	        Marshaller jaxbMarshaller = jaxbContext.createMarshaller();
+	        jaxbMarshaller.setProperty(Marshaller.JAXB_FORMATTED_OUTPUT, true);
+	        jaxbMarshaller.marshal(obj, fos);
+		}
     }
 
 }

@@ -3,6 +3,7 @@ package com.dalbelor.dicionario.rest;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.dalbelor.dicionario.dao.DicionarioClassDao;
@@ -21,6 +22,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.stream.Collectors;
 
+import javax.ejb.EJBException;
 import javax.ws.rs.core.Response;
 
 import org.junit.jupiter.api.BeforeAll;
@@ -123,7 +125,10 @@ class DicionarioEndPointTest {
 		assertFalse(product.exists());
 		endPoint.saveClass(classe("Teste", "Gravada", "PRODUCT"));
 		assertTrue(product.exists());
-		endPoint.saveClass(classe("../..", "Fora", "CORE"));
+		assertThrows(EJBException.class, () -> endPoint.saveClass(classe("../..", "Fora", "CORE")));
 		assertFalse(outside.exists());
+		// A folder that cannot be made, because a file holds its name, fails the save instead of an ok.
+		new File(RepoEnum.CORE.getOut() + "/arquivo").createNewFile();
+		assertThrows(EJBException.class, () -> endPoint.saveClass(classe("Arquivo", "Perdida", "CORE")));
 	}
 }
