@@ -24,10 +24,10 @@ public class ObjectExport<T>  {
     	File file = new File(pathFull);
 		file.getAbsoluteFile().getParentFile().mkdirs();
 		try (FileOutputStream fos = new FileOutputStream(file)) {
-	        JAXBContext jaxbContext = JAXBContext.newInstance(typeClass);
-	        Marshaller jaxbMarshaller = jaxbContext.createMarshaller();
-	        jaxbMarshaller.setProperty(Marshaller.JAXB_FORMATTED_OUTPUT, true);
-	        jaxbMarshaller.marshal(obj, fos);
+			JAXBContext jaxbContext = JAXBContext.newInstance(typeClass);
+			Marshaller jaxbMarshaller = jaxbContext.createMarshaller();
+			jaxbMarshaller.setProperty(Marshaller.JAXB_FORMATTED_OUTPUT, true);
+			jaxbMarshaller.marshal(obj, fos);
 		}
     }
 
