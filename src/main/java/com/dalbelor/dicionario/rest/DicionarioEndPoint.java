@@ -64,12 +64,11 @@ public class DicionarioEndPoint {
 	 */
 	@GET
 	@Path("/class/{name}")
-	public Dalbelor saveClass(@PathParam("name") String name) throws UnsupportedEncodingException {
+	public Dalbelor getClassByName(@PathParam("name") String name) throws UnsupportedEncodingException {
 		// JAX-RS decodes path parameters, so the dao receives the name re-encoded: "%Lib x"
 		// arrives here and is looked up as "%25Lib+x".
 		name = URLEncoder.encode(name, "UTF-8");
-		Dalbelor dalbelor = classDao.getClass(name);
-		return dalbelor;
+		return classDao.getClass(name);
 	}
 
 	/**

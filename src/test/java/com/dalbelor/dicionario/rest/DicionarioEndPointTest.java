@@ -91,11 +91,11 @@ class DicionarioEndPointTest {
 
 	@Test
 	void returnsOneClassByPackageAndName() throws Exception {
-		Dalbelor titulo = endPoint.saveClass("Fin.Titulo");
+		Dalbelor titulo = endPoint.getClassByName("Fin.Titulo");
 		assertEquals("Titulo", titulo.getName());
 		assertEquals("cliente", titulo.getProperty().get(0).getDomain());
-		assertNull(endPoint.saveClass("Titulo"));
-		assertNull(endPoint.saveClass("Fin.Nada"));
+		assertNull(endPoint.getClassByName("Titulo"));
+		assertNull(endPoint.getClassByName("Fin.Nada"));
 	}
 
 	@Test
