@@ -106,7 +106,7 @@ public class DicionarioIndexDao {
 		
 		String[] split = className.split("\\.");
 		String classPackage = split[0];
-		String Class_Name = split[1];
+		String simpleName = split[1];
 		
 		// get class in index xml
 		File file = new File(indexFile);
@@ -120,17 +120,15 @@ public class DicionarioIndexDao {
 			{
 				
 				if (pkg.getName().equals(classPackage)){
-					for(Index.Package.Class clazz_ : pkg.getClazz()){
+					for(Index.Package.Class clazz : pkg.getClazz()){
 						
-						if (clazz_.getName().equals(Class_Name)){
+						if (clazz.getName().equals(simpleName)){
 							// string class name path
 							repoEnum = RepoEnum.CORE;
 							if (pkg.getType().equals(RepoEnum.PRODUCT.toString())) {
 								repoEnum = RepoEnum.PRODUCT;
 							}
-							String outPath = repoEnum.getOut();
-							
-							String pathFull = outPath + "/" + DictionaryUils.getPathFormat(pkg.getName(), clazz_.getName());
+							String pathFull = repoEnum.getOut() + "/" + DictionaryUils.getPathFormat(pkg.getName(), clazz.getName());
 							file = new File(pathFull);
 							dalbelorClass = this.jaxbClass.unmarshal(file);
 							// The first matching entry whose file parses to a non-null object
@@ -172,11 +170,11 @@ public class DicionarioIndexDao {
 			else {
 
 				
-				for(Index.Domain pkg : index.getDomain())
+				for(Index.Domain domainEntry : index.getDomain())
 				{
-					if (pkg.getName().contains(domain))
+					if (domainEntry.getName().contains(domain))
 					{
-						list.add(pkg);
+						list.add(domainEntry);
 					}
 				}
 			}
