@@ -180,7 +180,6 @@ public class CacheToCswFiles extends AbstractFileReaderDictionary {
 
 			String rawType = String.valueOf(property.getType());
 			String type = rawType.toLowerCase();
-			String propertyName = newProperty.getName();
 			// Mapped by lowercased suffix in this order, so "%Library.DateTime" becomes time;
 			// unmatched types keep the lowercased raw type.
 			if (type.endsWith("string")) {
@@ -260,7 +259,7 @@ public class CacheToCswFiles extends AbstractFileReaderDictionary {
 
 				if (domain == null) {
 					domain = new Index.Domain();
-					domain.setName(propertyName);
+					domain.setName(newProperty.getName());
 					domain.setType(type);
 					domain.setRelationship(relationship);
 
@@ -327,11 +326,11 @@ public class CacheToCswFiles extends AbstractFileReaderDictionary {
 		if (classIndex != null) {
 			// "Empresa,Codigo" yields keys Empresa with sequence 1 and Codigo with 2; spaces
 			// around names are kept.
-			String[] IndexProperties = String.valueOf(classIndex.getProperties()).split(",");
+			String[] indexProperties = String.valueOf(classIndex.getProperties()).split(",");
 			int sequence = 1;
-			for (String string : IndexProperties) {
+			for (String property : indexProperties) {
 				Dalbelor.PrimaryKey key = new Dalbelor.PrimaryKey();
-				key.setProperty(string);
+				key.setProperty(property);
 				key.setSequence(String.valueOf(sequence));
 				exportObj.getPrimaryKey().add(key);
 				sequence++;
